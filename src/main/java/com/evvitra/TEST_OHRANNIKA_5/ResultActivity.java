@@ -1,5 +1,6 @@
 package com.evvitra.TEST_OHRANNIKA_5;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -211,6 +212,12 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    // The text size chosen in the settings applies here as on the other screens.
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(LocaleConfigurationUtil.adjustFontSize(base));
     }
 
     //■■■■■■■■■■■■■■ стрелка назад
