@@ -29,7 +29,7 @@ public class BannerAdView extends FrameLayout {
     /** No ad service answers here, so the listener hears that no ad came. */
     public void loadAd(AdRequest adRequest) {
         if (listener != null) {
-            listener.onAdFailedToLoad(new AdRequestError("No ad service here"));
+            listener.onAdFailedToLoad(new AdRequestError());
         }
     }
 }
