@@ -75,7 +75,7 @@ public class PrilActivity extends AppCompatActivity implements View.OnClickListe
         // to inlineSize.
         Point outPoint = new Point();
         display.getSize(outPoint);
-        int width =  outPoint.x ; // ширина экрана
+        int width =  Math.round(outPoint.x / getResources().getDisplayMetrics().density); // ширина экрана в dp
         mAdView.setAdSize(BannerAdSize.inlineSize(this,width, 50)); //высота баннера
 
         // Create an ad request

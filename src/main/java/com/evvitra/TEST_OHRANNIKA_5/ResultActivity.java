@@ -67,7 +67,7 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
         // inlineSize is 50.
         Point outPoint = new Point();
         display.getSize(outPoint);
-        int width =  outPoint.x ; // ширина экрана
+        int width =  Math.round(outPoint.x / getResources().getDisplayMetrics().density); // ширина экрана в dp
         mAdView.setAdSize(BannerAdSize.inlineSize(this,width, 50)); //высота баннера
 
         // Create an ad request

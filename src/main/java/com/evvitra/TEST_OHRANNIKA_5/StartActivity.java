@@ -69,7 +69,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     List<String> voprosList = new ArrayList<>();
     List<Integer> otvetList = new ArrayList<>();
     /**
-     * Static count of correct answers, raised only when the pressed choice equals otvet.
+     * Static count of correct answers, raised only when the pressed choice equals otvet; onCreate
+     * resets it for each new run.
      */
     public static int ochko;
 
@@ -96,11 +97,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         Display display = getWindowManager().getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
-        // The banner width follows the full display width; the height is the fixed 50 named in dp.
+        // The banner width follows the full display width, passed in dp like the fixed height 50.
         final int adWidthPixels = outPoint.x;
         final int adHeightDp = 50;
 
-        BannerAdSize bannerAdSize = BannerAdSize.inlineSize(this, adWidthPixels, adHeightDp);
+        BannerAdSize bannerAdSize = BannerAdSize.inlineSize(this,
+                Math.round(adWidthPixels / getResources().getDisplayMetrics().density), adHeightDp);
         banner.setAdSize(bannerAdSize);
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -148,6 +150,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         button3.setOnClickListener(this);
 
         resultList.clear();
+        ochko = 0;
         povtorList.clear();
         myDatabaseHelper = new DataBaseHelper(getApplicationContext());
         // Runs in onCreate, so it always precedes the open call in onResume.
@@ -209,10 +212,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 ochko++;
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 1\n ВЫ ОТВЕТИЛИ ПРАВИЛЬНО\n -------------\n");
-                // At 10 no new question is drawn; ResultActivity opens on top of this screen.
+                // At 10 no new question is drawn; ResultActivity opens in place of this screen.
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();
@@ -224,6 +228,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();
@@ -243,6 +248,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();
@@ -254,6 +260,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();
@@ -274,6 +281,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();
@@ -285,6 +293,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (score == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
+                    finish();
                 }
                 else {
                     Dalee();

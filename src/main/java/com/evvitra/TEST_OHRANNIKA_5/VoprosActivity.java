@@ -68,7 +68,8 @@ public class VoprosActivity extends AppCompatActivity {
         final int adWidthPixels = outPoint.x;
         final int adHeightDp = 50;
 
-        BannerAdSize bannerAdSize = BannerAdSize.inlineSize(this, adWidthPixels, adHeightDp);
+        BannerAdSize bannerAdSize = BannerAdSize.inlineSize(this,
+                Math.round(adWidthPixels / getResources().getDisplayMetrics().density), adHeightDp);
         banner.setAdSize(bannerAdSize);
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -153,7 +154,10 @@ public class VoprosActivity extends AppCompatActivity {
                 }
             }
         };
-        recyclerView.addItemDecoration(itemDecoration);
+        // Added once: onResume runs again on every return to this screen.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
     }
 
     @Override

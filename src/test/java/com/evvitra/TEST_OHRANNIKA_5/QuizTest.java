@@ -38,10 +38,14 @@ public class QuizTest {
 
     @Test
     public void tenAnswersCountRightOnesOpenResultAndAreReviewed() {
-        StartActivity.ochko = 0;
+        int[] buttons = {R.id.button, R.id.button2, R.id.button3};
+        // A test left after one right answer counts nothing towards the next one.
+        StartActivity left = Robolectric.buildActivity(StartActivity.class).setup().get();
+        TextView leftQuestion = left.findViewById(R.id.textView1);
+        left.findViewById(buttons[answerOf(leftQuestion.getText().toString()) - 1]).performClick();
+
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         TextView question = activity.findViewById(R.id.textView1);
-        int[] buttons = {R.id.button, R.id.button2, R.id.button3};
         Set<String> shown = new HashSet<>();
         List<Integer> answers = new ArrayList<>();
         for (int i = 0; i < 10; i++) {

@@ -93,9 +93,11 @@ public class ScreensTest {
 
     @Test
     public void questionsListEveryRowWithItsAnswer() {
-        VoprosActivity questions = Robolectric.buildActivity(VoprosActivity.class).setup().get();
+        VoprosActivity questions = Robolectric.buildActivity(VoprosActivity.class).setup()
+                .pause().resume().get();
         RecyclerView list = questions.findViewById(R.id.rvAnimals1);
         assertEquals(190, list.getAdapter().getItemCount());
+        assertEquals("one divider after a return", 1, list.getItemDecorationCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         TextView first = list.findViewHolderForAdapterPosition(0).itemView
