@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 2 and 4: taking the test and reviewing the answers, on the question database. */
+/** Taking the test and reviewing the answers, on the question database. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

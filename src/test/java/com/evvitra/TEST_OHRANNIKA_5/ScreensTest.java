@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Jobs 1, 3, 5, 6 and 8: the start, result, questions and about screens and the menu. */
+/** The start, result, questions and about screens and the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the theme and the text size chosen in the settings. */
+/** The theme and the text size chosen in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
