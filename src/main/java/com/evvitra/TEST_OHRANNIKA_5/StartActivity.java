@@ -48,7 +48,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * Count of answered questions. It rises before the tenth-answer check, so the check sees 10
      * exactly on the tenth click.
      */
-    int score = 0;
+    int answerCount = 0;
     DataBaseHelper myDatabaseHelper;
     SQLiteDatabase db;
     /**
@@ -157,7 +157,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         myDatabaseHelper.create_db();
     }
 
-    @SuppressLint("SetTextIl8n")
+    @SuppressLint("SetTextI18n")
     @Override
     public void onResume() {
         super.onResume();
@@ -171,8 +171,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         while (cursor.moveToNext()) {
             @SuppressLint("Range") String vopros = cursor.getString(cursor.getColumnIndex("vopros"));
             // Both columns are named in the query, so getColumnIndex does not return -1 here.
-            @SuppressLint("Range") Integer oteet = cursor.getInt(cursor.getColumnIndex("otvet"));
-            otvetList.add(oteet);
+            @SuppressLint("Range") Integer otvet = cursor.getInt(cursor.getColumnIndex("otvet"));
+            otvetList.add(otvet);
             voprosList.add(vopros);
         }
         cursor.close();
@@ -203,7 +203,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // The three blocks differ only in the digit compared with otvet and written into the
         // report.
         if (v.getId()==R.id.button) {
-            score++;
+            answerCount++;
             // Recorded before Dalee runs, so the current question cannot be drawn again.
             Collections.addAll(povtorList, index);
             otvet = otvetList.get(index);
@@ -213,7 +213,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 1\n ВЫ ОТВЕТИЛИ ПРАВИЛЬНО\n -------------\n");
                 // At 10 no new question is drawn; ResultActivity opens in place of this screen.
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -225,7 +225,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             else {
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 1\n ПРАВИЛЬНЫЙ ОТВЕТ:" + otvet + "\n -------------\n");
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -237,7 +237,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         }
 
         if (v.getId()==R.id.button2) {
-            score++;
+            answerCount++;
             Collections.addAll(povtorList, index);
             otvet = otvetList.get(index);
             textvop = voprosList.get(index);
@@ -245,7 +245,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 ochko++;
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 2\n ВЫ ОТВЕТИЛИ ПРАВИЛЬНО\n -------------\n");
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -257,7 +257,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             else {
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 2\n ПРАВИЛЬНЫЙ ОТВЕТ:" + otvet + "\n -------------\n");
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -270,7 +270,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         if (v.getId()==R.id.button3)
         {
-            score++;
+            answerCount++;
             Collections.addAll(povtorList, index);
             otvet = otvetList.get(index);
             textvop = voprosList.get(index);
@@ -278,7 +278,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 ochko++;
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 3\n ВЫ ОТВЕТИЛИ ПРАВИЛЬНО\n -------------\n");
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -290,7 +290,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             else {
                 Collections.addAll(resultList,
                         textvop + "\n ВАШ ОТВЕТ: 3\n ПРАВИЛЬНЫЙ ОТВЕТ:" + otvet + "\n -------------\n");
-                if (score == 10) {
+                if (answerCount == 10) {
                     Intent intent2 = new Intent(this, ResultActivity.class);
                     startActivity(intent2);
                     finish();
@@ -304,55 +304,55 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * The pool widens with progress: answers 1 to 3 draw from the first 52 rows, 4 and 5 from 94,
-     * 6 and 7 from 134, 8 onward from 190. Example: after the fifth answer score is 5 and index
-     * falls in 0..93.
+     * 6 and 7 from 134, 8 onward from 190. Example: after the fifth answer answerCount is 5 and
+     * index falls in 0..93.
      */
     public void Dalee()
     {
-        if (score == 1)   {
+        if (answerCount == 1)   {
         index = rand.nextInt(52);
         // On a repeat, a Povtor method calls Dalee again, which draws anew from the pool for the
-        // current score. The recursion ends at the first index not in povtorList; with fewer than
-        // ten used indices, a free one exists in every pool.
+        // current answerCount. The recursion ends at the first index not in povtorList; with fewer
+        // than ten used indices, a free one exists in every pool.
         if (povtorList.contains(index)) {Povtor1();}
         }
-        if (score == 2)   {
+        if (answerCount == 2)   {
         index = rand.nextInt(52);
         if (povtorList.contains(index)) {Povtor1();}
         }
-        if (score == 3)   {
+        if (answerCount == 3)   {
         index = rand.nextInt(52);
         if (povtorList.contains(index)) {Povtor1();}
         }
-        if (score == 4)   {
+        if (answerCount == 4)   {
         index = rand.nextInt(94);
         if (povtorList.contains(index)) {Povtor4();}
         }
-        if (score == 5)   {
+        if (answerCount == 5)   {
         index = rand.nextInt(94);
         if (povtorList.contains(index)) {Povtor2();}
         }
-        if (score == 6)   {
+        if (answerCount == 6)   {
         index = rand.nextInt(134);
         if (povtorList.contains(index)) {Povtor3();}
         }
-        if (score == 7)   {
+        if (answerCount == 7)   {
         index = rand.nextInt(134);
         if (povtorList.contains(index)) {Povtor3();}
         }
-        if (score == 8)   {
+        if (answerCount == 8)   {
         index = rand.nextInt(190);
         if (povtorList.contains(index)) {Povtor4();}
         }
-        if (score == 9)   {
+        if (answerCount == 9)   {
         index = rand.nextInt(190);
         if (povtorList.contains(index)) {Povtor4();}
         }
-        if (score == 10)   {
+        if (answerCount == 10)   {
         index = rand.nextInt(190);
         if (povtorList.contains(index)) {Povtor4();}
         }
-        @SuppressLint("SetTextIl8n")
+        @SuppressLint("SetTextI18n")
         TextView textView1 = findViewById(R.id.textView1);
         textView1.setMovementMethod(new ScrollingMovementMethod());
         // textvop is refreshed here, while otvet is read again from otvetList on the next click.
@@ -361,8 +361,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Dalee, called next, replaces this index with a fresh draw sized by score, so the range here
-     * does not decide the result. The same holds for Povtor2 to Povtor4.
+     * Dalee, called next, replaces this index with a fresh draw sized by answerCount, so the range
+     * here does not decide the result. The same holds for Povtor2 to Povtor4.
      */
     public void Povtor1()
     {

@@ -207,8 +207,8 @@ public class VoprosActivity extends AppCompatActivity {
             return true;
         }
         if (id == R.id.item6) {
-            Intent intent41 = new Intent(this, PrilActivity.class);
-            startActivity(intent41);
+            Intent intent6 = new Intent(this, PrilActivity.class);
+            startActivity(intent6);
             return true;
         }
         // Other ids fall through to AppCompatActivity, which routes the Up button to
