@@ -175,7 +175,7 @@ public class PrilActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(intent);
             return true;
         } else if (itemId == R.id.item4) {
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.MySettingsActivity.class);
+            Intent intent = new Intent(this, MySettingsActivity.class);
             startActivity(intent);
             return true;}
         else if (itemId == R.id.item5) {

@@ -115,17 +115,17 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
         Button button6 = findViewById(R.id.button6); //кнопка начать тест заново
             button6.setOnClickListener(this);
 
-        Button button5 = (Button) findViewById(R.id.button5); //кнопка продолжить тестирование
+        Button button5 = findViewById(R.id.button5); //кнопка продолжить тестирование
             button5.setOnClickListener(this);
 
-        Button button4 = (Button) findViewById(R.id.button4); //кнопка посмотреть ответы на вопросы
+        Button button4 = findViewById(R.id.button4); //кнопка посмотреть ответы на вопросы
             button4.setOnClickListener(this);
 
-        TextView textView4 = (TextView) findViewById(R.id.textView4); //текст с результатом проверки прошел не прошел
-        ImageView imageView2 = (ImageView) findViewById(R.id.imageView2); //изображение не прошли
-        ImageView imageView3 = (ImageView) findViewById(R.id.imageView3); //изображение прошли
+        TextView textView4 = findViewById(R.id.textView4); //текст с результатом проверки прошел не прошел
+        ImageView imageView2 = findViewById(R.id.imageView2); //изображение не прошли
+        ImageView imageView3 = findViewById(R.id.imageView3); //изображение прошли
 
-        TextView textView2 = (TextView) findViewById(R.id.textView2); //текст количество баллов
+        TextView textView2 = findViewById(R.id.textView2); //текст количество баллов
         // The score is shown out of a fixed 10, for example 7 shows as "7 из 10".
         textView2.setText(str + " из 10");
 
@@ -164,7 +164,7 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
         }
 
         if (v.getId() == R.id.button4) { //посмотреть ответы на вопросы кнопка
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.OtvetActivity.class);
+            Intent intent = new Intent(this, OtvetActivity.class);
             startActivity(intent);
         }
     }
@@ -184,21 +184,21 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.item1) {
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.StartActivity.class);
+            Intent intent = new Intent(this, StartActivity.class);
             startActivity(intent);
             return true;
         } else if (itemId == R.id.item2) {
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.VoprosActivity.class);
+            Intent intent = new Intent(this, VoprosActivity.class);
             startActivity(intent);
             return true;
         } else if (itemId == R.id.item3) {
             // A new ResultActivity reads the score that was already reset above, so it shows 0 and
             // a failed result.
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.ResultActivity.class);
+            Intent intent = new Intent(this, ResultActivity.class);
             startActivity(intent);
             return true;
         } else if (itemId == R.id.item4) {
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.MySettingsActivity.class);
+            Intent intent = new Intent(this, MySettingsActivity.class);
             startActivity(intent);
             return true;}
         else if (itemId == R.id.item5) {
@@ -207,7 +207,7 @@ public class ResultActivity extends AppCompatActivity implements  View.OnClickLi
             finishAffinity();
         }
         else if (itemId == R.id.item6) {
-            Intent intent = new Intent(this, com.evvitra.TEST_OHRANNIKA_5.PrilActivity.class);
+            Intent intent = new Intent(this, PrilActivity.class);
             startActivity(intent);
             return true;
         }

@@ -10,7 +10,7 @@ public class ThemeChange {
     public static void adjustTheme(Context context) {
         int theme;
         final SharedPreferences settings =
-                context.getSharedPreferences("THEME5", 0);
+                context.getSharedPreferences("THEME5", Context.MODE_PRIVATE);
         theme = settings.getInt("keyTh5", R.style.VoprosTheme4);
         context.setTheme(theme);
     }
