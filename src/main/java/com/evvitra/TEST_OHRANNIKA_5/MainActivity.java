@@ -22,7 +22,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AppCompatDelegate.setDefaultNightMode(Integer.parseInt(PreferenceManager
                 .getDefaultSharedPreferences(this).getString("theme", "-1")));
         ThemeChange.adjustTheme(this);
-        LocaleConfigurationUtil.adjustFontSize(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         findViewById(R.id.btnActTwo).setOnClickListener(this);

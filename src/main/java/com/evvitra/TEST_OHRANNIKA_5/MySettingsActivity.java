@@ -18,7 +18,6 @@ public class MySettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ThemeChange.adjustTheme(this);
-        LocaleConfigurationUtil.adjustFontSize(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_settings);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);

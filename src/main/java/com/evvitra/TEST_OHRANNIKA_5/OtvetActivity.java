@@ -17,7 +17,6 @@ public class OtvetActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ThemeChange.adjustTheme(this);
-        LocaleConfigurationUtil.adjustFontSize(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otvet);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
